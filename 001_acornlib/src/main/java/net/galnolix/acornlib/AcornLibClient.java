@@ -2,10 +2,13 @@ package net.galnolix.acornlib;
 
 import net.galnolix.acornlib.init.AcornBlocks;
 import net.galnolix.acornlib.init.AcornParticles;
+import net.galnolix.acornlib.impl.networking.s2c.ForcePerspectivePayload;
+import net.galnolix.acornlib.impl.networking.s2c.SyncChangingRulePayload;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1657;
 import net.minecraft.class_1921;
@@ -16,6 +19,7 @@ import org.lwjgl.glfw.GLFW;
 public class AcornLibClient implements ClientModInitializer {
     
     public static class_304 dash;
+    public static boolean perspectiveSwitching = true;
     
     @Override
     public void onInitializeClient() {
@@ -27,6 +31,9 @@ public class AcornLibClient implements ClientModInitializer {
         );
 
         AcornParticles.clientInit();
+
+        ClientPlayNetworking.registerGlobalReceiver(ForcePerspectivePayload.ID, new ForcePerspectivePayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(SyncChangingRulePayload.ID, new SyncChangingRulePayload.Receiver());
 
         // The dash key is only available in the development environment
         if (FabricLoader.getInstance().isDevelopmentEnvironment()) {

@@ -75,6 +75,7 @@ public class PlushBlock extends class_2248 implements class_3737 {
             if (note.method_28498(class_2741.field_12524)) {
                 pitch = (float)Math.pow(2.0, (double)(note.method_11654(class_2741.field_12524) - 12) / 12.0);
             }
+            world.method_43128(null, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, getSound(state), class_3419.field_15245, 1F, pitch);
         }
     }
 
@@ -89,8 +90,8 @@ public class PlushBlock extends class_2248 implements class_3737 {
             if (note.method_28498(class_2741.field_12524)) {
                 pitch = (float)Math.pow(2.0, (double)(note.method_11654(class_2741.field_12524) - 12) / 12.0);
             }
+            world.method_43128(null, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, getSound(state), class_3419.field_15245, 1F, pitch);
         }
-        world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), getSound(state), class_3419.field_15245, 1F, 1F);
 
         player.method_6104(player.method_6058());
         return class_1269.field_5812;

@@ -4,11 +4,14 @@ import com.llamalad7.mixinextras.injector.ModifyReturnValue;
 
 import java.util.Objects;
 
-import net.galnolix.acornlib.init.AcornComponents;
+import net.galnolix.acornlib.impl.index.AcornDataComponents;
 import net.galnolix.acornlib.util.RequiredComponents;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
+import net.minecraft.class_6885;
 
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
@@ -37,14 +40,16 @@ public abstract class IngredientMixin implements RequiredComponents {
     @Shadow
     public abstract boolean method_65799();
 
+    @Shadow @Final private class_6885<class_1792> field_9019;
+
     @Unique
     public String getCraftRequirementComponent(class_1799 item) {
         // Stacks without CRAFT_REQUIREMENT give an empty string, not null.
-        return item.method_57353().method_57832(AcornComponents.CRAFT_REQUIREMENT) ? item.method_57353().method_57829(AcornComponents.CRAFT_REQUIREMENT) : "";
+        return item.method_57353().method_57832(AcornDataComponents.CRAFT_REQUIREMENT) ? item.method_57353().method_57829(AcornDataComponents.CRAFT_REQUIREMENT) : "";
     }
 
     // Compares the crafting requirement of the tested stack with that of the ingredient's first matching stack
-    @Inject(method = "test(Lnet/minecraft/item/ItemStack;)Z", at = @At("RETURN"))
+    @Inject(method = "test(Lnet/minecraft/class_1799;)Z", at = @At("RETURN"))
     private void acornLib$checkIngredientMatch(class_1799 stack, CallbackInfoReturnable<Boolean> cir) {
         // Null stacks and targets where method_65799 is true skip the check, so the flag keeps
         // whatever the last check set.
@@ -63,12 +68,14 @@ public abstract class IngredientMixin implements RequiredComponents {
     }
 
     // If the check fails, then return false
-    @ModifyReturnValue(method = "test(Lnet/minecraft/item/ItemStack;)Z", at = @At("RETURN"))
+    @ModifyReturnValue(method = "test(Lnet/minecraft/class_1799;)Z", at = @At("RETURN"))
     private boolean acornLib$ingredientMatch(boolean original) {
         // Can only turn a match into a mismatch, never the reverse.
         return original && acornLib$hasRequiredCraftingID;
     }
 
     @Unique
-    public abstract class_1799[] getMatchingStacks();
+    public class_1799[] getMatchingStacks() {
+        return this.field_9019.method_40239().map(entry -> new class_1799(entry.comp_349())).toArray(class_1799[]::new);
+    }
 }

@@ -1,7 +1,7 @@
 package net.galnolix.acornlib.api.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
 
 /**
  * An interface that you can implement on weapon-items, in order to play a custom sound when a player hits an enemy entity with said item.
@@ -14,5 +14,5 @@ public interface CustomHitSoundItem {
      * Receives the attacking player and the entity that was hit; the implementing item chooses and
      * plays the sound.
      */
-    void playHitSound(Player player, Entity target);
+    void playHitSound(class_1657 player, class_1297 target);
 }

@@ -1,26 +1,26 @@
 package net.galnolix.acornlib.api.template;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.class_1291;
+import net.minecraft.class_2394;
+import net.minecraft.class_4081;
 
 /**
  * Plain MobEffect with public constructors, to be used directly or extended.
  */
 
-public class StatusEffectBase extends MobEffect {
+public class StatusEffectBase extends class_1291 {
 	
 	/**
 	 * Passes the category and packed RGB color straight to MobEffect.
 	 */
-	public StatusEffectBase(MobEffectCategory statusEffectCategory, int color) {
+	public StatusEffectBase(class_4081 statusEffectCategory, int color) {
 		super(statusEffectCategory, color);
 	}
 
 	/**
 	 * Same, but supplies the particle options the effect shows instead of the default.
 	 */
-	public StatusEffectBase(MobEffectCategory statusEffectCategory, int color, ParticleOptions particle) {
+	public StatusEffectBase(class_4081 statusEffectCategory, int color, class_2394 particle) {
 		super(statusEffectCategory, color, particle);
 	}
 	

@@ -3,7 +3,7 @@ package net.galnolix.acornlib.mixin.client;
 import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 
-import net.galnolix.acornlib.impl.AcornLibClient;
+import net.galnolix.acornlib.AcornLibClient;
 import net.galnolix.acornlib.impl.index.AcornDataComponents;
 import net.minecraft.class_304;
 import net.minecraft.class_310;

@@ -10,6 +10,6 @@ public interface ParticleAccessor {
     /**
      * Writes the target's stopped field directly; Mixin generates the body.
      */
-    @Accessor
+    @Accessor("field_21507")
     void setStopped(boolean stopped);
 }

@@ -20,7 +20,7 @@ public class SculkSensorBlockMixin {
      * Cancelling at HEAD skips the whole original handler for a player whose UUID equals
      * AcornLibUtils.acoUuid; other players and non-player entities run unchanged.
      */
-    @Inject(method = "onSteppedOn", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9591", at = @At("HEAD"), cancellable = true)
     private void ignoreAcoSteppingOn(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity, CallbackInfo ci) {
         if (entity instanceof class_1657 player)
             if (player.method_5667().equals(AcornLibUtils.acoUuid)) {

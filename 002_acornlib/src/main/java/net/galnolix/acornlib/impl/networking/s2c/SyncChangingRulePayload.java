@@ -1,7 +1,7 @@
 package net.galnolix.acornlib.impl.networking.s2c;
 
 import net.galnolix.acornlib.impl.AcornLib;
-import net.galnolix.acornlib.impl.AcornLibClient;
+import net.galnolix.acornlib.AcornLibClient;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_310;
 import net.minecraft.class_8710;

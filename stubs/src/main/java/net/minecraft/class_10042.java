@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LivingEntityRenderState.
+package net.minecraft;
+
+public class class_10042 extends class_10017 {}

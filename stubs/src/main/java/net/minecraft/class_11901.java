@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ClientPlayerLikeEntity.
+package net.minecraft;
+
+public interface class_11901 {}

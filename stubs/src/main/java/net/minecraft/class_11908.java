@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's KeyInput.
+package net.minecraft;
+
+public class class_11908 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ArmorMaterial.
+package net.minecraft;
+
+public record class_1741() {}

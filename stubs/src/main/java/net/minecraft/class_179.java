@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Criterion.
+package net.minecraft;
+
+public interface class_179<T> {}

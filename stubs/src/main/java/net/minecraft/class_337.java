@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BossBarHud.
+package net.minecraft;
+
+public class class_337 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SubtitlesHud.
+package net.minecraft;
+
+public class class_359 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SonicBoomTask.
+package net.minecraft;
+
+public class class_7396 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's TridentRiptideFeatureRenderer.
+package net.minecraft;
+
+public class class_998 {}
