@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 public class class_1297 {
@@ -12,7 +10,6 @@ public class class_1297 {
     private class_243 field_18276 = new class_243(0, 0, 0);
     private float yaw, pitch;
     public boolean field_6037;
-    private final List<class_1297> passengers = new ArrayList<>();
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -85,12 +82,9 @@ public class class_1297 {
         return class_3419.field_15254;
     }
 
-    protected void method_5627(class_1297 passenger) {
-        passengers.add(passenger);
-    }
-
+    // Nothing boards an entity in the stand-in
     public boolean method_5782() {
-        return !passengers.isEmpty();
+        return false;
     }
 
     public boolean method_18276() {
