@@ -17,6 +17,10 @@ public class class_2680 {
         return block;
     }
 
+    public class_3610 method_26227() {
+        return block.method_9545(this);
+    }
+
     public boolean method_28498(class_2769<?> property) {
         return values.containsKey(property);
     }

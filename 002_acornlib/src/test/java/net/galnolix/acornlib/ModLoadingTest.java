@@ -31,6 +31,7 @@ class ModLoadingTest {
             var block = assertInstanceOf(PlushBlock.class, class_7923.field_41175.method_63535(AcornLib.id(name)));
             var item = assertInstanceOf(AcornBlockItem.class, class_7923.field_41178.method_63535(AcornLib.id(name)));
             assertSame(block, item.method_7711());
+            assertEquals(0.8F, block.method_36555(), "as soft as wool, so a punch honks without breaking it");
             assertSame(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.layers.get(block));
         }
         for (String name : List.of("aco_plush_honk", "festive_aco_plush_honk", "clown_aco_plush_honk", "myth_plush_honk")) {

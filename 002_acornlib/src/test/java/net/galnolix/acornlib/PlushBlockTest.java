@@ -27,6 +27,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
+import net.minecraft.class_3612;
 import net.minecraft.class_3419;
 import net.minecraft.class_638;
 
@@ -67,6 +68,8 @@ class PlushBlockTest {
         class_2680 inWater = plush.method_9605(new class_1750(world, player, pos));
         assertEquals(class_2350.field_11034, inWater.method_11654(PlushBlock.FACING));
         assertTrue(inWater.method_11654(PlushBlock.WATERLOGGED));
+        assertTrue(inWater.method_26227().method_39360(class_3612.field_15910));
+        assertFalse(state.method_26227().method_39360(class_3612.field_15910));
 
         assertEquals(class_2350.field_11034, state.method_26186(class_2470.field_11463).method_11654(PlushBlock.FACING));
         assertEquals(class_2350.field_11035, plush.method_9569(state, class_2415.field_11300).method_11654(PlushBlock.FACING));

@@ -112,6 +112,11 @@ public class PlushBlock extends class_2248 implements class_3737 {
         return method_9564().method_11657(FACING, ctx.method_8042().method_10153()).method_11657(WATERLOGGED, fluidState.method_39360(class_3612.field_15910));
     }
 
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
         return state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
     }

@@ -21,7 +21,7 @@ public class AcornBlocks {
     private static class_2248 registerPlush(String name) {
         class_5321<class_2248> blockKey = class_5321.method_29179(class_7924.field_41254, AcornLib.id(name));
         class_2248 block = class_2378.method_39197(class_7923.field_41175, blockKey,
-                new PlushBlock(class_4970.class_2251.method_9637().method_63500(blockKey).method_22488()));
+                new PlushBlock(class_4970.class_2251.method_9637().method_63500(blockKey).method_9632(0.8F).method_22488()));
 
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, AcornLib.id(name));
         class_2378.method_39197(class_7923.field_41178, itemKey,
