@@ -1,8 +1,25 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
+    // OPTIONAL_CODEC: the item's id and the count; the empty stack is an empty object.
+    public static final Codec<class_1799> field_49266 = Codec.of(json -> {
+        JsonObject object = json.getAsJsonObject();
+        if (!object.has("id")) return field_8037;
+        class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(object.get("id").getAsString()));
+        return item == null ? field_8037 : new class_1799(item, object.get("count").getAsInt());
+    }, stack -> {
+        JsonObject object = new JsonObject();
+        if (!stack.method_7960()) {
+            object.addProperty("id", class_7923.field_41178.method_10221(stack.item).toString());
+            object.addProperty("count", stack.count);
+        }
+        return object;
+    });
     private final class_1792 item;
     private int count;
     private final class_9323 components = new class_9323();
@@ -61,17 +78,5 @@ public final class class_1799 {
 
     public <T> void method_57379(class_9331<T> type, T value) {
         components.map.put(type, value);
-    }
-
-    public class_2520 method_57358(class_7225.class_7874 registries) {
-        class_2487 nbt = new class_2487();
-        nbt.method_10582("id", class_7923.field_41178.method_10221(item).toString());
-        nbt.method_10569("count", count);
-        return nbt;
-    }
-
-    public static class_1799 method_57359(class_7225.class_7874 registries, class_2487 nbt) {
-        class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(nbt.method_10558("id")));
-        return item == null ? field_8037 : new class_1799(item, nbt.method_10550("count"));
     }
 }

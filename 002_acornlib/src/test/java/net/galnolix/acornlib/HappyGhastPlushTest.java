@@ -2,18 +2,21 @@ package net.galnolix.acornlib;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Map;
+
 import net.galnolix.acornlib.impl.cca.entity.HappyGhastPlushData;
 import net.galnolix.acornlib.impl.client.addon.HappyGhastEntityRenderStateAddon;
 import net.galnolix.acornlib.init.AcornBlocks;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.class_11187;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
-import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
@@ -54,11 +57,13 @@ class HappyGhastPlushTest {
         addon.extract(ghast, null, 0);
         assertSame(data.plushStack, addon.plushStack);
 
-        class_2487 saved = new class_2487();
-        data.writeToNbt(saved, null);
+        class_11372 saved = new class_11372();
+        data.writeData(saved);
         HappyGhastPlushData loaded = new HappyGhastPlushData(ghast);
-        loaded.readFromNbt(saved, null);
+        loaded.readData(new class_11368(saved.values));
         assertTrue(loaded.plushStack.method_31574(aco));
+        loaded.readData(new class_11368(Map.of()));
+        assertTrue(loaded.plushStack.method_7960());
     }
 
     @Test

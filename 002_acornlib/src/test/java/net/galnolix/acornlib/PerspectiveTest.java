@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 
@@ -14,6 +15,7 @@ import net.galnolix.acornlib.mixin.client.MinecraftClientMixin;
 import net.galnolix.acornlib.mixin.client.hud.BossBarHudMixin;
 import net.galnolix.acornlib.mixin.client.hud.DebugHudMixin;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_11368;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3222;
@@ -81,5 +83,12 @@ class PerspectiveTest {
         AcornData.KEY.sync(player);
         assertTrue(cancels(new BossBarHudMixin(), "field_2058", "acornlib$bossbar"));
         assertFalse(cancels(new DebugHudMixin(), "field_2079", "acornlib$debugHud"));
+
+        AcornData saved = new AcornData(player);
+        saved.debugHud = false;
+        saved.storedPerspective = "FIRST_PERSON";
+        saved.readData(new class_11368(Map.of()));
+        assertTrue(saved.debugHud, "a flag that was never saved draws its part");
+        assertEquals("", saved.storedPerspective);
     }
 }

@@ -11,6 +11,10 @@ public interface Codec<A> {
         if (!json.isJsonPrimitive() || !json.getAsJsonPrimitive().isNumber()) throw new IllegalArgumentException("Not a number: " + json);
         return json.getAsInt();
     }, JsonPrimitive::new);
+    Codec<Boolean> BOOL = of(json -> {
+        if (!json.isJsonPrimitive() || !json.getAsJsonPrimitive().isBoolean()) throw new IllegalArgumentException("Not a boolean: " + json);
+        return json.getAsBoolean();
+    }, JsonPrimitive::new);
     Codec<String> STRING = of(json -> {
         if (!json.isJsonPrimitive() || !json.getAsJsonPrimitive().isString()) throw new IllegalArgumentException("Not a string: " + json);
         return json.getAsString();

@@ -1,9 +1,11 @@
 package net.galnolix.acornlib.impl.cca.entity;
 
+import com.mojang.serialization.Codec;
+
 import net.galnolix.acornlib.impl.AcornLib;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1657;
-import net.minecraft.class_2487;
-import net.minecraft.class_7225;
 import org.ladysnake.cca.api.v3.component.ComponentKey;
 import org.ladysnake.cca.api.v3.component.ComponentRegistry;
 import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
@@ -31,18 +33,18 @@ public class AcornData implements AutoSyncedComponent {
     }
 
     @Override
-    public void readFromNbt(class_2487 tag, class_7225.class_7874 registryLookup) {
-        debugHud = tag.method_10577("debugHud");
-        subtitles = tag.method_10577("subtitles");
-        bossbar = tag.method_10577("bossbar");
-        storedPerspective = tag.method_10558("storedPerspective");
+    public void readData(class_11368 readView) {
+        debugHud = readView.method_71426("debugHud", Codec.BOOL).orElse(true);
+        subtitles = readView.method_71426("subtitles", Codec.BOOL).orElse(true);
+        bossbar = readView.method_71426("bossbar", Codec.BOOL).orElse(true);
+        storedPerspective = readView.method_71441("storedPerspective").orElse("");
     }
 
     @Override
-    public void writeToNbt(class_2487 tag, class_7225.class_7874 registryLookup) {
-        tag.method_10556("debugHud", debugHud);
-        tag.method_10556("subtitles", subtitles);
-        tag.method_10556("bossbar", bossbar);
-        tag.method_10582("storedPerspective", storedPerspective);
+    public void writeData(class_11372 writeView) {
+        writeView.method_71468("debugHud", Codec.BOOL, debugHud);
+        writeView.method_71468("subtitles", Codec.BOOL, subtitles);
+        writeView.method_71468("bossbar", Codec.BOOL, bossbar);
+        writeView.method_71469("storedPerspective", storedPerspective);
     }
 }

@@ -2,9 +2,9 @@ package net.galnolix.acornlib.impl.cca.entity;
 
 import net.galnolix.acornlib.impl.AcornLib;
 import net.minecraft.class_11187;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1799;
-import net.minecraft.class_2487;
-import net.minecraft.class_7225;
 import org.ladysnake.cca.api.v3.component.ComponentKey;
 import org.ladysnake.cca.api.v3.component.ComponentRegistry;
 import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
@@ -22,12 +22,12 @@ public class HappyGhastPlushData implements AutoSyncedComponent {
     }
 
     @Override
-    public void readFromNbt(class_2487 tag, class_7225.class_7874 registryLookup) {
-        plushStack = class_1799.method_57359(registryLookup, tag.method_10562("plush"));
+    public void readData(class_11368 readView) {
+        plushStack = readView.method_71426("plush", class_1799.field_49266).orElse(class_1799.field_8037);
     }
 
     @Override
-    public void writeToNbt(class_2487 tag, class_7225.class_7874 registryLookup) {
-        if (!plushStack.method_7960()) tag.method_10566("plush", plushStack.method_57358(registryLookup));
+    public void writeData(class_11372 writeView) {
+        writeView.method_71468("plush", class_1799.field_49266, plushStack);
     }
 }

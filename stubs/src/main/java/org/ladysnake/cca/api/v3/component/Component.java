@@ -1,11 +1,11 @@
-// Stand-in for Cardinal Components' Component (not served by any registry here).
+// Stand-in for Cardinal Components' Component (not served by any registry here), as of Minecraft 1.21.6.
 package org.ladysnake.cca.api.v3.component;
 
-import net.minecraft.class_2487;
-import net.minecraft.class_7225;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 
 public interface Component {
-    void readFromNbt(class_2487 tag, class_7225.class_7874 registryLookup);
+    void readData(class_11368 readView);
 
-    void writeToNbt(class_2487 tag, class_7225.class_7874 registryLookup);
+    void writeData(class_11372 writeView);
 }

@@ -10,7 +10,8 @@ import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 import java.util.function.Function;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_2487;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 
@@ -36,8 +37,8 @@ public final class ComponentKey<C extends Component> {
     public void sync(Object provider) {
         Object client = class_310.method_1551().field_1724;
         if (provider != ClientPlayNetworking.connectedPlayer || client == null) return;
-        class_2487 tag = new class_2487();
-        get(provider).writeToNbt(tag, null);
-        get(client).readFromNbt(tag, null);
+        class_11372 view = new class_11372();
+        get(provider).writeData(view);
+        get(client).readData(new class_11368(view.values));
     }
 }
