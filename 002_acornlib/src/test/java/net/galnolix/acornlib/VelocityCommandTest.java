@@ -27,7 +27,7 @@ class VelocityCommandTest {
     }
 
     private void assertVelocity(double x, double y, double z, String command) throws CommandSyntaxException {
-        dispatcher.execute(command, new class_2168(player));
+        dispatcher.execute(command, new class_2168(player, 2));
         class_243 velocity = player.method_18798();
         assertArrayEquals(new double[] {x, y, z}, new double[] {velocity.field_1352, velocity.field_1351, velocity.field_1350}, 1e-6, command);
     }
@@ -48,10 +48,19 @@ class VelocityCommandTest {
     void refusesBadValuesAndKeepsTheVelocity() throws Exception {
         assertVelocity(1, 2, 3, "velocity exact 1 2 3");
         for (String command : List.of("velocity exact -1 0 0", "velocity directional 1 1000 0", "velocity exact a 1 1", "velocity exact 1 2")) {
-            assertThrows(CommandSyntaxException.class, () -> dispatcher.execute(command, new class_2168(player)), command);
+            assertThrows(CommandSyntaxException.class, () -> dispatcher.execute(command, new class_2168(player, 2)), command);
         }
-        var error = assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("velocity exact -1 0 0", new class_2168(player)));
+        var error = assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("velocity exact -1 0 0", new class_2168(player, 2)));
         assertEquals("Float must not be less than 0.0, found -1.0 at position 15: ...ity exact <--[HERE]", error.getMessage());
         assertEquals(2, player.method_18798().field_1351);
+    }
+
+    @Test
+    void refusesPlayersWhoAreNotOperatorsAndSourcesWithoutAnEntity() {
+        var error = assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("velocity exact 1 2 3", new class_2168(player, 0)));
+        assertEquals("Unknown or incomplete command, see below for error at position 0: <--[HERE]", error.getMessage());
+        assertEquals(0, player.method_18798().field_1351);
+        error = assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("velocity exact 1 2 3", new class_2168(null, 4)));
+        assertEquals("An entity is required to run this command here", error.getMessage());
     }
 }

@@ -21,6 +21,7 @@ public class CommandDispatcher<S> {
         for (String tok : input.split(" ", -1)) {
             ArgumentBuilder<S, ?> next = null;
             for (var c : node.children) {
+                if (!c.requirement.test(source)) continue; // a node its source may not use is not there for it
                 if (next == null && c.type == null && c.name.equals(tok)) {
                     next = c;
                 } else if (next == null && c.type != null) {

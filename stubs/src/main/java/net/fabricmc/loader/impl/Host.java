@@ -1,6 +1,7 @@
 // Stand-in for the host, Minecraft with Fabric Loader (not served by any registry here): it loads the
 // mods named by the fabric.mod.json files on the class path, puts one player into a world and runs
-// each line of standard input as a command of that player; "look <yaw> <pitch>" turns the player.
+// each line of standard input as a command of that player, who hosts the world with cheats on (an
+// operator, level 4); "look <yaw> <pitch>" turns the player.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.JsonElement;
@@ -51,7 +52,7 @@ public class Host {
                     player.method_36456(Float.parseFloat(words[1]));
                     player.method_36457(Float.parseFloat(words[2]));
                 } else {
-                    dispatcher.execute(line.trim(), new class_2168(player));
+                    dispatcher.execute(line.trim(), new class_2168(player, 4));
                 }
                 class_243 v = player.method_18798();
                 System.out.println("velocity " + v.field_1352 + " " + v.field_1351 + " " + v.field_1350 + ", look " + player.method_5720().field_1352 + " " + player.method_5720().field_1351 + " " + player.method_5720().field_1350);
