@@ -27,6 +27,7 @@ import net.galnolix.acornlib.impl.client.addon.BipedEntityRenderStateAddon;
 import net.galnolix.acornlib.impl.index.AcornDataComponents;
 import net.galnolix.acornlib.impl.util.Util;
 import net.galnolix.acornlib.mixin.IngredientMixin;
+import net.galnolix.acornlib.mixin.PlayerInventoryMixin;
 import net.galnolix.acornlib.mixin.client.transparency.FeatureRendererMixin;
 import net.galnolix.acornlib.util.AcornLibUtils;
 import net.minecraft.class_10034;
@@ -39,6 +40,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3879;
+import net.minecraft.class_3902;
 import net.minecraft.class_4587;
 import net.minecraft.class_6880;
 import net.minecraft.class_6885;
@@ -163,5 +165,29 @@ class MixinRulesTest {
         other.method_57379(AcornDataComponents.CRAFT_REQUIREMENT, "iron");
         check.invoke(ingredient, other, new CallbackInfoReturnable<Boolean>("test", false));
         assertEquals(false, result.invoke(ingredient, true));
+    }
+
+    @Test
+    void anUndroppableSelectedStackIsNotDroppedNorTakenFrom() throws Exception {
+        TestMod.load();
+        class_1799 selected = new class_1799(new class_1792(new class_1792.class_1793()));
+        PlayerInventoryMixin inventory = new PlayerInventoryMixin() {
+            @Override
+            public class_1799 method_7391() {
+                return selected;
+            }
+        };
+        Method drop = PlayerInventoryMixin.class.getDeclaredMethod("acornlib$preventDropping", boolean.class, CallbackInfoReturnable.class);
+        drop.setAccessible(true);
+
+        CallbackInfoReturnable<class_1799> plain = new CallbackInfoReturnable<>("method_37417", true);
+        drop.invoke(inventory, false, plain);
+        assertFalse(plain.isCancelled());
+
+        selected.method_57379(AcornDataComponents.UNDROPPABLE, class_3902.field_17274);
+        CallbackInfoReturnable<class_1799> undroppable = new CallbackInfoReturnable<>("method_37417", true);
+        drop.invoke(inventory, false, undroppable);
+        assertTrue(undroppable.isCancelled());
+        assertTrue(undroppable.getReturnValue().method_7960());
     }
 }
