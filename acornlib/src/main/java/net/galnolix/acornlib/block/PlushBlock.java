@@ -38,25 +38,25 @@ public class PlushBlock extends class_2248 implements class_3737 {
     }
 
     public static class_3414 getSound(class_2680 state) {
-        class_3414 squoze = class_3417.field_14628;
+        class_3414 sound = class_3417.field_14628;
 
         if (state.method_26204() == AcornBlocks.ACO_PLUSH) {
-            squoze = AcornSounds.ACO_PLUSH_HONK;
+            sound = AcornSounds.ACO_PLUSH_HONK;
         }
 
         if (state.method_26204() == AcornBlocks.FESTIVE_ACO_PLUSH) {
-            squoze = AcornSounds.FESTIVE_ACO_PLUSH_HONK;
+            sound = AcornSounds.FESTIVE_ACO_PLUSH_HONK;
         }
 
         if (state.method_26204() == AcornBlocks.CLOWN_ACO_PLUSH) {
-            squoze = AcornSounds.CLOWN_ACO_PLUSH_HONK;
+            sound = AcornSounds.CLOWN_ACO_PLUSH_HONK;
         }
 
         if (state.method_26204() == AcornBlocks.MYTHORICAL_PLUSH) {
-            squoze = AcornSounds.MYTH_PLUSH_HONK;
+            sound = AcornSounds.MYTH_PLUSH_HONK;
         }
 
-        return squoze;
+        return sound;
     }
     
     public class_2464 method_9604(class_2680 state) {
@@ -66,31 +66,31 @@ public class PlushBlock extends class_2248 implements class_3737 {
     @Override
     public void method_9606(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {
         if (!world.field_9236) {
-            class_243 vec3d = class_243.method_24953(pos);
+            class_243 center = class_243.method_24953(pos);
             float pitch = 1.2F + world.field_9229.method_43057() * 0.4F;
 
             class_2680 note = world.method_8320(pos.method_10074());
 
             // A note-carrying block below sets the pitch from its note
             if (note.method_28498(class_2741.field_12524)) {
-                pitch = (float)Math.pow(2.0, (double)(note.method_11654(class_2741.field_12524) - 12) / 12.0);
+                pitch = (float)Math.pow(2.0, (note.method_11654(class_2741.field_12524) - 12) / 12.0);
             }
-            world.method_43128(null, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, getSound(state), class_3419.field_15245, 1F, pitch);
+            world.method_43128(null, center.field_1352, center.field_1351, center.field_1350, getSound(state), class_3419.field_15245, 1F, pitch);
         }
     }
 
     @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         if (!world.field_9236) {
-            class_243 vec3d = class_243.method_24953(pos);
+            class_243 center = class_243.method_24953(pos);
             float pitch = 0.8F + world.field_9229.method_43057() * 0.4F;
 
             class_2680 note = world.method_8320(pos.method_10074());
 
             if (note.method_28498(class_2741.field_12524)) {
-                pitch = (float)Math.pow(2.0, (double)(note.method_11654(class_2741.field_12524) - 12) / 12.0);
+                pitch = (float)Math.pow(2.0, (note.method_11654(class_2741.field_12524) - 12) / 12.0);
             }
-            world.method_43128(null, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, getSound(state), class_3419.field_15245, 1F, pitch);
+            world.method_43128(null, center.field_1352, center.field_1351, center.field_1350, getSound(state), class_3419.field_15245, 1F, pitch);
         }
 
         player.method_6104(player.method_6058());
@@ -118,11 +118,11 @@ public class PlushBlock extends class_2248 implements class_3737 {
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
