@@ -38,10 +38,9 @@ public abstract class PlayerEntityRendererMixin<AvatarLikeEntity extends class_1
     }
 
     /**
-     * Forwards to method_55832. The cast through Object only satisfies the compiler, and a state
-     * that is not a class_10042 throws ClassCastException.
+     * Forwards to method_55832. A state that is not a class_10042 throws ClassCastException.
      */
     protected float method_55831(class_10017 state) {
-        return super.method_55832((class_10042) (Object) state);
+        return super.method_55832((class_10042) state);
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.class_11901;
 import net.minecraft.class_12075;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
-import net.minecraft.class_583;
 import net.minecraft.class_591;
 import net.minecraft.class_922;
 
@@ -21,9 +20,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_1007.class)
-public abstract class PlayerEntityRendererMixin<AvatarlikeEntity extends class_11890 & class_11901> extends class_922<AvatarlikeEntity, class_10055, class_591> {
+public abstract class PlayerEntityRendererMixin<AvatarLikeEntity extends class_11890 & class_11901> extends class_922<AvatarLikeEntity, class_10055, class_591> {
     public PlayerEntityRendererMixin(class_5617.class_5618 ctx, class_591 model, float shadowRadius) {
-        super(ctx, (class_583) model, shadowRadius);
+        super(ctx, model, shadowRadius);
     }
 
     /**
@@ -39,8 +38,7 @@ public abstract class PlayerEntityRendererMixin<AvatarlikeEntity extends class_1
 
     @Override
     protected float method_55831(class_10017 state) {
-        // The cast goes through Object so that it compiles whatever the declared types are. A
-        // state that is not a class_10042 fails with a ClassCastException at runtime.
-        return super.method_55832((class_10042) (Object) state);
+        // A state that is not a class_10042 fails with a ClassCastException at runtime.
+        return super.method_55832((class_10042) state);
     }
 }
