@@ -19,11 +19,11 @@ public abstract class AbstractClientPlayerEntityMixin extends class_1657 {
     @Override
     public boolean method_5727(double cameraX, double cameraY, double cameraZ) {
         // How directly the camera entity's view points along the line to this player
-        double d = class_310.method_1551().method_1560().method_5663()
+        double dot = class_310.method_1551().method_1560().method_5663()
                 .method_1026(this.method_19538().method_1023(cameraX, cameraY, cameraZ).method_1029());
-        // Any true condition returns false before the inherited check runs. For unit vectors, |d|
+        // Any true condition returns false before the inherited check runs. For unit vectors, |dot|
         // above 0.5 means the line lies within 60 degrees of the view, ahead or behind.
-        if ((Math.abs(d) > 0.5) || this.method_18276() || class_310.method_1551().field_1690.method_31044().method_31035()) {
+        if ((Math.abs(dot) > 0.5) || this.method_18276() || class_310.method_1551().field_1690.method_31044().method_31035()) {
             return false;
         }
         return super.method_5727(cameraX, cameraY, cameraZ);

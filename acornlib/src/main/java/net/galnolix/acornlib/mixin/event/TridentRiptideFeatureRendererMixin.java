@@ -48,8 +48,7 @@ public abstract class TridentRiptideFeatureRendererMixin extends class_3887<clas
                     // cheap.
                     Optional<class_2960> riptideTexture = CustomRiptideEvent.EVENT.invoker().getRiptideTexture(player, player.method_5998(hand));
                     if (riptideTexture.isPresent()) {
-                        // The isPresent check above means the orElse fallback is never taken here.
-                        return original.call(instance, riptideTexture.orElse(identifier));
+                        return original.call(instance, riptideTexture.get());
                     }
                 }
             }
