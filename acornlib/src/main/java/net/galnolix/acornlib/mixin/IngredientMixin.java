@@ -43,9 +43,9 @@ public abstract class IngredientMixin implements RequiredComponents {
     @Shadow @Final private class_6885<class_1792> field_9019;
 
     @Unique
-    public String getCraftRequirementComponent(class_1799 item) {
+    public String getCraftRequirementComponent(class_1799 stack) {
         // Stacks without CRAFT_REQUIREMENT give an empty string, not null.
-        return item.method_57353().method_57832(AcornDataComponents.CRAFT_REQUIREMENT) ? item.method_57353().method_57829(AcornDataComponents.CRAFT_REQUIREMENT) : "";
+        return stack.method_57353().method_57832(AcornDataComponents.CRAFT_REQUIREMENT) ? stack.method_57353().method_57829(AcornDataComponents.CRAFT_REQUIREMENT) : "";
     }
 
     // Compares the crafting requirement of the tested stack with that of the ingredient's first matching stack
